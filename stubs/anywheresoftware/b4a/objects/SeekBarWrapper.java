@@ -1,4 +1,5 @@
-// Replacement for the B4A runtime's SeekBar: raises <event>_valuechanged(value, userChanged).
+// Replacement for the B4A runtime's SeekBar: raises <event>_valuechanged(value, userChanged) when the
+// value changes (Android also reports the unchanged value when the maximum is set).
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -9,9 +10,14 @@ public class SeekBarWrapper extends ViewWrapper<SeekBar> {
     protected SeekBar createView(Context context) {
         SeekBar s = new SeekBar(context);
         s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            private int value;
+
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                raise("valuechanged", progress, fromUser);
+                if (progress != value) {
+                    value = progress;
+                    raise("valuechanged", progress, fromUser);
+                }
             }
 
             @Override
