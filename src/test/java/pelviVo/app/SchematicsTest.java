@@ -35,13 +35,16 @@ public class SchematicsTest {
         m = Robolectric.buildActivity(main.class).setup().get();
     }
 
-    /** A finger's tap on the schematic at a point of the bitmap (bike.csv's pixels). */
-    private void tap(int x, int y) {
-        ImageView tv = m._schem._tv.getObject();
+    /** A finger's tap on a schematic view at a point of its bitmap (bike.csv's pixels). */
+    static void tap(ImageView tv, int x, int y) {
         float[] p = {x, y};
         tv.getImageMatrix().mapPoints(p);
         tv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
         tv.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, p[0], p[1], 0));
+    }
+
+    private void tap(int x, int y) {
+        tap(m._schem._tv.getObject(), x, y);
     }
 
     private Bitmap shown() {
