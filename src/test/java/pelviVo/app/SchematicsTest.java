@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
@@ -68,6 +70,46 @@ public class SchematicsTest {
         tap(10, 10);
         assertSame(schematic, shown());
         assertEquals("---", m._schem._label1.getText());
+    }
+
+    @Test
+    public void areasExcludeTheirEdges() throws Exception {
+        m._schem._i = 0;
+        assertFalse(m._schem._ptinrec(40, 100));
+        assertFalse(m._schem._ptinrec(100, 260));
+        assertTrue(m._schem._ptinrec(41, 259));
+        m._imageview1.getObject().performClick();
+        shadowOf(m._listview1.getObject()).performItemClick(7);
+        assertFalse(m._maint._ptinrec(240, 100, 0));
+        assertTrue(m._maint._ptinrec(239, 61, 0));
+    }
+
+    @Test
+    public void pinchZoomStopsAtTheMaximumScaleAndTapsStillHitTheArea() {
+        ImageView tv = m._schem._tv.getObject();
+        float[] values = new float[9];
+        tv.getImageMatrix().getValues(values);
+        float base = values[Matrix.MSCALE_X];
+        float[] centre = {140, 160};
+        tv.getImageMatrix().mapPoints(centre);
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        for (int step = 0; step <= 40; step++) {
+            float half = 20 + step * 40;
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = centre[0] - half;
+            at[1].x = centre[0] + half;
+            at[0].y = at[1].y = centre[1];
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            if (step == 0) {
+                tv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+            }
+            tv.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, action, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        tv.getImageMatrix().getValues(values);
+        assertEquals(8, values[Matrix.MSCALE_X] / base, 0.001);
+        tap(140, 160);
+        assertEquals("   Fuel pump", m._schem._label1.getText());
     }
 
     @Test
