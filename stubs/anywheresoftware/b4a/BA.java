@@ -14,7 +14,6 @@ public class BA {
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<>();
     public final Context context;
     public final Object eventsTarget;
-    public final String className;
     public HashMap<String, Method> htSubs;
 
     public interface SubDelegator {
@@ -28,7 +27,6 @@ public class BA {
         applicationContext = context.getApplicationContext();
         this.context = context;
         this.eventsTarget = eventsTarget;
-        this.className = className;
         loadHtSubs(eventsTarget.getClass());
     }
 
@@ -37,7 +35,6 @@ public class BA {
         this.context = parent.context;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     public void loadHtSubs(Class<?> c) {
