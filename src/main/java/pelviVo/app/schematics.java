@@ -251,7 +251,7 @@ if ((_act.Get(_i)).equals((Object)(_tv.getObject()))) {
 // _itemtoremove advances in step with _i, so this removes the view at the matched index.
 _act.RemoveViewAt(_itemtoremove);
 anywheresoftware.b4a.keywords.Common.DoEvents();
-return "";
+break;
  }else {
 _itemtoremove = (int) (_itemtoremove+1);
  };

@@ -154,5 +154,11 @@ public class SchematicsTest {
         m._schemmodetglbtn.getObject().performClick();
         assertEquals(30, m._schem._longtext.getTextSize(), 0.01);
         assertEquals(30, m._schem._fontseek.getValue());
+
+        View open = m._schem._sv1.getObject();
+        tap(140, 160);
+        assertTrue(open.isShown());
+        m._schemmodetglbtn.getObject().performClick();
+        assertFalse(open.isShown());
     }
 }
