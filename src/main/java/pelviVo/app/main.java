@@ -41,7 +41,7 @@ _loadmenu((int) (5));
 return "";
 }
 public String  _addschematic() throws Exception{
-_schem._addtoactivity(_activity,_contentpanel.getLeft(),_contentpanel.getTop(),_contentpanel.getWidth(),_contentpanel.getHeight(),_schemmodetglbtn.getChecked());
+_schem._addtoactivity(_activity,_contentpanel.getLeft(),_contentpanel.getTop(),(int) (_contentpanel.getLeft()+_contentpanel.getWidth()),(int) (_contentpanel.getTop()+_contentpanel.getHeight()),_schemmodetglbtn.getChecked());
 return "";
 }
 public String  _imageview1_click() throws Exception{
@@ -82,7 +82,7 @@ _addschematic();
 case 8: {
 _maint = new pelviVo.app.maint();
 _maint._initialize(activityBA,_model);
-_maint._addtoactivity(_activity,_contentpanel.getLeft(),_contentpanel.getTop(),_contentpanel.getWidth(),_contentpanel.getHeight());
+_maint._addtoactivity(_activity,_contentpanel.getLeft(),_contentpanel.getTop(),(int) (_contentpanel.getLeft()+_contentpanel.getWidth()),(int) (_contentpanel.getTop()+_contentpanel.getHeight()));
  break; }
 }
 ;

@@ -70,11 +70,11 @@ public class maint extends B4AClass.ImplB4AClass implements BA.SubDelegator{
      * styles the panel's controls.
      */
     public String  _addtoactivity(anywheresoftware.b4a.objects.ActivityWrapper _target,int _l,int _t,int _r,int _b) throws Exception{
- // The schematic is mapped from a 500 by 684 dip source rectangle into the view's bounds, centred.
- _sourceimagerect.Initialize((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent(500),anywheresoftware.b4a.keywords.Common.DipToCurrent(684));
- _touchimageviewrect.Initialize(_l,_t,_r,_b);
+ // The schematic is mapped from its bitmap's 500 by 684 pixels into the view's bounds, centred.
+ _sourceimagerect.Initialize((int) (0),(int) (0),500,684);
+ _touchimageviewrect.Initialize(0,0,_r-_l,_b-_t);
  _tv.ScaleSrcRectToDestRect((android.graphics.Rect)(_sourceimagerect.getObject()),(android.graphics.Rect)(_touchimageviewrect.getObject()),"CENTER");
- _target.AddView((android.view.View)(_tv.getObject()),_l,_t,_r,_b);
+ _target.AddView((android.view.View)(_tv.getObject()),_l,_t,_r-_l,_b-_t);
  anywheresoftware.b4a.keywords.Common.DoEvents();
  _panel1.Initialize(ba,"panel1");
  _panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -55,11 +55,11 @@ public pelviVo.app.dateutils _dateutils = null;
 public pelviVo.app.chrisasks _chrisasks = null;
 public String  _addtoactivity(anywheresoftware.b4a.objects.ActivityWrapper _act,int _lfx,int _lfy,int _rtx,int _rty,boolean _troubleshootmode) throws Exception{
 String _txt = "";
-// The source rect is 500 x 684 dip. The image is scaled into the caller's rectangle and centred.
-_sourceimagerect.Initialize((int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (500))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (684))));
-_touchimageviewrect.Initialize((int) (_lfx),(int) (_lfy),(int) (_rtx),(int) (_rty));
+// The source rect is the bitmap's 500 x 684 pixels. The image is scaled into the caller's rectangle and centred.
+_sourceimagerect.Initialize((int) (0),(int) (0),(int) (500),(int) (684));
+_touchimageviewrect.Initialize((int) (0),(int) (0),(int) (_rtx-_lfx),(int) (_rty-_lfy));
 _tv.ScaleSrcRectToDestRect((android.graphics.Rect)(_sourceimagerect.getObject()),(android.graphics.Rect)(_touchimageviewrect.getObject()),"CENTER");
-_act.AddView((android.view.View)(_tv.getObject()),_lfx,_lfy,_rtx,_rty);
+_act.AddView((android.view.View)(_tv.getObject()),_lfx,_lfy,(int) (_rtx-_lfx),(int) (_rty-_lfy));
 _label1.Initialize(ba,"");
 _label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 // The header label gets an opaque white background.

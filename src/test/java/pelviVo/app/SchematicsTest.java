@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** menu_5 at start: info mode, troubleshoot mode, the transparency and the text size seek bars. */
@@ -160,5 +162,27 @@ public class SchematicsTest {
         assertTrue(open.isShown());
         m._schemmodetglbtn.getObject().performClick();
         assertFalse(open.isShown());
+    }
+
+    /** Both modules' schematic views lie on contentpanel, whose top is not 0, with the image centred in them. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theSchematicIsCentredOnTheContentPanel() {
+        assertCentredOnContentPanel(m._schem._tv.getObject());
+        m._imageview1.getObject().performClick();
+        shadowOf(m._listview1.getObject()).performItemClick(7);
+        assertCentredOnContentPanel(m._maint._tv.getObject());
+    }
+
+    private void assertCentredOnContentPanel(ImageView tv) {
+        View content = m._contentpanel.getObject();
+        assertTrue(content.getTop() > 0);
+        assertEquals(content.getTop(), tv.getTop());
+        assertEquals(content.getHeight(), tv.getHeight());
+        assertEquals(content.getWidth(), tv.getWidth());
+        RectF image = new RectF(tv.getDrawable().getBounds());
+        tv.getImageMatrix().mapRect(image);
+        assertEquals(tv.getHeight() - image.bottom, image.top, 1);
+        assertEquals(tv.getWidth() - image.right, image.left, 1);
     }
 }
