@@ -86,8 +86,6 @@ public class maint extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  // before they are touched.
  _panel1.LoadLayout("maintpanel",ba);
  anywheresoftware.b4a.keywords.Common.DoEvents();
- String _s = "<font color = black>"+_tx+"<BR></f>";
- String _s1 = _s+"<i>click interest area<BR>pinch to change scale";
  _spinner1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  _spinner1.setTextSize((float) (18));
  _spinner1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -125,9 +123,9 @@ _schemrect[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWra
 ;
 _schemitem = new String[_arraylimit];
 // Unused slots hold empty strings rather than null.
-java.util.Arrays.fill(_schemitem,BA.ObjectToString(""));
+java.util.Arrays.fill(_schemitem,"");
 _scheminfofile = new String[_arraylimit];
-java.util.Arrays.fill(_scheminfofile,BA.ObjectToString(""));
+java.util.Arrays.fill(_scheminfofile,"");
 _label3 = new anywheresoftware.b4a.objects.LabelWrapper();
 _tx = "";
 _ans = new anywheresoftware.b4a.objects.collections.List();
