@@ -35,10 +35,10 @@ public class maint extends B4AClass.ImplB4AClass implements BA.SubDelegator{
      */
     public int _arraylimit = 0;
     /**
-     * Index of the last area, not the count: a CSV of 12 lines gives 11, and loops run 0 to _sze
-     * inclusive.
+     * Index of the last area, not the count: a CSV of 12 lines gives 11, and loops run 0 to
+     * _lastarea inclusive.
      */
-    public int _sze = 0;
+    public int _lastarea = 0;
     public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
     public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
     public uk.co.martinpearman.b4a.touchimageview.TouchImageViewWrapper _tv = null;
@@ -104,7 +104,7 @@ public String  _class_globals() throws Exception{
 _showinginfo = anywheresoftware.b4a.keywords.Common.False;
 _buttongoaway = new anywheresoftware.b4a.objects.ButtonWrapper();
 _arraylimit = (int) (50);
-_sze = 0;
+_lastarea = 0;
 _sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _tv = new uk.co.martinpearman.b4a.touchimageview.TouchImageViewWrapper();
@@ -194,14 +194,14 @@ _schembitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.
 _tv.SetBitmap(ba,(android.graphics.Bitmap)(_schembitmap.getObject()));
 // each line: left,top,right,bottom,item name,info file
 _z = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_bikemodelname+".csv");
-_sze = (int) (_z.getSize()-1);
+_lastarea = (int) (_z.getSize()-1);
 {
 int step10 = 1;
-int limit10 = _sze;
+int limit10 = _lastarea;
 int create10 = 0;
 
 // Line i fills slot i of the area arrays, so the CSV must not exceed _arraylimit lines. An empty
-// file gives _sze of -1 and no areas.
+// file gives _lastarea of -1 and no areas.
 for (int _i = create10;(step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10); _i= ((int)(0 + _i + step10)) ) {
 _split(BA.ObjectToString(_z.Get(_i)));
 {
@@ -341,7 +341,7 @@ String _myhtml = "";
 if (_showinginfo==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step147 = 1;
-final int limit147 = _sze;
+final int limit147 = _lastarea;
 final int create147 = 0;
 
 // The first area containing the point wins. A tap outside every area leaves _showinginfo false.

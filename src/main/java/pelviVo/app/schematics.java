@@ -29,7 +29,7 @@ public boolean _showinginfo = false;
 public boolean _troubleshoot = false;
 public anywheresoftware.b4a.objects.ButtonWrapper _buttongoaway = null;
 public int _arraylimit = 0;
-public int _sze = 0;
+public int _lastarea = 0;
 public int _i = 0;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _longtext = null;
@@ -124,7 +124,7 @@ _showinginfo = false;
 _troubleshoot = false;
 _buttongoaway = new anywheresoftware.b4a.objects.ButtonWrapper();
 _arraylimit = (int) (50);
-_sze = (int) (0);
+_lastarea = (int) (0);
 _i = 0;
 _sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _longtext = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -194,11 +194,11 @@ _schembitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.
 _tv.SetBitmap(ba,(android.graphics.Bitmap)(_schembitmap.getObject()));
 _x = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_startimage+".csv");
  // highest row index
-_sze = (int) (_x.getSize()-1);
+_lastarea = (int) (_x.getSize()-1);
  // each csv row: left, top, right, bottom, item name, info file
 {
 final int step13 = 1;
-final int limit13 = _sze;
+final int limit13 = _lastarea;
 _i = 0 ;
 for (;(step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13) ;_i = ((int)(0 + _i + step13)) ) {
 // Each row needs at least six comma-separated fields. Only _y indexes 0 to 3 are written, for
@@ -278,7 +278,7 @@ float _t = 0f;
 if (_showinginfo==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step3 = 1;
-final int limit3 = _sze;
+final int limit3 = _lastarea;
 _i = (int) (0) ;
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3)) ) {
 // _ptinrec reads the field _i, not a parameter, so this loop must keep the area index in the field
