@@ -263,13 +263,13 @@ _panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public boolean  _ptinrec(int _x,int _y,int _i) throws Exception{
-boolean _b = false;
-_b = anywheresoftware.b4a.keywords.Common.False;
+boolean _inside = false;
+_inside = anywheresoftware.b4a.keywords.Common.False;
 // true when the point lies strictly inside area i
 if (_x>_schemrect[_i].getLeft() && _x<_schemrect[_i].getRight() && _y>_schemrect[_i].getTop() && _y<_schemrect[_i].getBottom()) { 
-_b = anywheresoftware.b4a.keywords.Common.True;
+_inside = anywheresoftware.b4a.keywords.Common.True;
  };
-return _b;
+return _inside;
 }
 public String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 String _thisprocedure = "";

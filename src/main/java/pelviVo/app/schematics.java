@@ -229,13 +229,13 @@ return "";
  * The edges are excluded, so a point exactly on a border is a miss.
  */
 public boolean  _ptinrec(int _x,int _y) throws Exception{
-boolean _values = false;
+boolean _inside = false;
  // strictly inside the rectangle of the current item _i
 if (_x>_schemrect[_i].getLeft() && _x<_schemrect[_i].getRight() && _y>_schemrect[_i].getTop() && _y<_schemrect[_i].getBottom()) { 
-_values = anywheresoftware.b4a.keywords.Common.True;}
+_inside = anywheresoftware.b4a.keywords.Common.True;}
 else {
-_values = anywheresoftware.b4a.keywords.Common.False;};
-return _values;
+_inside = anywheresoftware.b4a.keywords.Common.False;};
+return _inside;
 }
 public String  _removeview(anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
 int _itemtoremove = 0;
