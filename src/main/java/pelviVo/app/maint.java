@@ -233,27 +233,27 @@ _youtube.Initialize("YouTube");
 return "";
 }
 public String  _maintbtn1_click() throws Exception{
-anywheresoftware.b4a.objects.collections.List _dat1 = null;
-String _aa = "";
-String _c = "";
-_dat1 = new anywheresoftware.b4a.objects.collections.List();
-_dat1.Initialize();
-_aa = _spinner1.getSelectedItem();
-String _l = _edittext1.getText();
-String _msgg = _aa+" will be filed for odometer:"+_l+" on "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+"if you press OK";
+anywheresoftware.b4a.objects.collections.List _log = null;
+String _procedure = "";
+String _entry = "";
+_log = new anywheresoftware.b4a.objects.collections.List();
+_log.Initialize();
+_procedure = _spinner1.getSelectedItem();
+String _odometer = _edittext1.getText();
+String _msgg = _procedure+" will be filed for odometer:"+_odometer+" on "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+"if you press OK";
 final int _result = anywheresoftware.b4a.keywords.Common.Msgbox2(_msgg,"My Maintenance","OK","CANCEL","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),ba);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The entry uses the selection and text as they stand after the dialog closes.
-_aa = _spinner1.getSelectedItem();
-_l = _edittext1.getText();
-_c = (_aa+","+_l+","+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+_procedure = _spinner1.getSelectedItem();
+_odometer = _edittext1.getText();
+_entry = (_procedure+","+_odometer+","+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 // The first entry creates the log. Later entries rewrite the whole file with the new line
 // appended.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv")) { 
-_dat1 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv");
+_log = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv");
  };
-_dat1.Add((Object)(_c));
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv",_dat1);
+_log.Add((Object)(_entry));
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv",_log);
 _panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -386,10 +386,10 @@ if (true) return "";
 return "";
 }
 public boolean  _webview1_overrideurl(String _url) throws Exception{
-anywheresoftware.b4a.objects.collections.List _tls = null;
-int _dl = 0;
-String _rw = "";
-_tls = new anywheresoftware.b4a.objects.collections.List();
+anywheresoftware.b4a.objects.collections.List _log = null;
+int _lastentry = 0;
+String _table = "";
+_log = new anywheresoftware.b4a.objects.collections.List();
 if (_url.contains("https://youtu.be/")) { 
 // the video id follows the "https://youtu.be/" prefix
 _youtube.StartVideo(ba,"YOUR_YOUTUBE_API_KEY",_url.substring((int) (17)),(int) (0),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
@@ -406,26 +406,26 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Maint file has been deleted.","Main
  };
 if (_url.contains("showlog")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv")) { 
-_tls.Initialize();
-_tls = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv");
-_rw = "<html><CENTER><body><TABLE><TABLE WIDTH='800'><TABLE BORDER = 2 bgcolor=#F3F7CD><TR><TH COLSPAN = 3><H3><BR>Maint Log </TH></TR><TH></TH>";
+_log.Initialize();
+_log = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"maintlog.csv");
+_table = "<html><CENTER><body><TABLE><TABLE WIDTH='800'><TABLE BORDER = 2 bgcolor=#F3F7CD><TR><TH COLSPAN = 3><H3><BR>Maint Log </TH></TR><TH></TH>";
 // Last index; an empty log produces only the table header.
-_dl = (int) (_tls.getSize()-1);
+_lastentry = (int) (_log.getSize()-1);
 {
 final int step249 = 1;
-final int limit249 = _dl;
+final int limit249 = _lastentry;
 final int create249 = 0;
 
 for (int _li = create249;(step249 > 0 && _li <= limit249) || (step249 < 0 && _li >= limit249); _li= ((int)(0 + _li + step249)) ) {
-_split(BA.ObjectToString(_tls.Get(_li)));
-_rw = _rw+"<H3><TR>";
+_split(BA.ObjectToString(_log.Get(_li)));
+_table = _table+"<H3><TR>";
 // Each log line is read as item, odometer and date, the format written by _maintbtn1_click. A
 // comma typed into the odometer text shifts the columns.
-_rw = _rw+_tablefont("GREEN")+BA.ObjectToString(_ans.Get((int) (0)))+"</TD>"+_tablefont("BLUE")+BA.ObjectToString(_ans.Get((int) (1)))+"</TD>"+_tablefont("RED")+BA.ObjectToString(_ans.Get((int) (2)))+"</TR>";
+_table = _table+_tablefont("GREEN")+BA.ObjectToString(_ans.Get((int) (0)))+"</TD>"+_tablefont("BLUE")+BA.ObjectToString(_ans.Get((int) (1)))+"</TD>"+_tablefont("RED")+BA.ObjectToString(_ans.Get((int) (2)))+"</TR>";
  }
 };
-_rw = _rw+"</table>";
-_webview1.LoadHtml(_rw);
+_table = _table+"</table>";
+_webview1.LoadHtml(_table);
 _edittext1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("No maintenance table is found.","no table",ba);
