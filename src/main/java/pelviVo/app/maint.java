@@ -175,10 +175,10 @@ return _rt;
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _bikemodelname) throws Exception{
 // Must run first: it creates every wrapper field used below.
 innerInitialize(_ba);
-anywheresoftware.b4a.objects.collections.List _z = null;
-double[] _ra = null;
-_z = new anywheresoftware.b4a.objects.collections.List();
-_ra = new double[(int) (5)];
+anywheresoftware.b4a.objects.collections.List _rows = null;
+double[] _edges = null;
+_rows = new anywheresoftware.b4a.objects.collections.List();
+_edges = new double[(int) (5)];
 ;
 _tv.Initialize(ba,"tv");
 _tv.setMinScale((float) (1.0));
@@ -193,8 +193,8 @@ _ans.Initialize();
 _schembitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_bikemodelname+".jpg");
 _tv.SetBitmap(ba,(android.graphics.Bitmap)(_schembitmap.getObject()));
 // each line: left,top,right,bottom,item name,info file
-_z = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_bikemodelname+".csv");
-_lastarea = (int) (_z.getSize()-1);
+_rows = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_bikemodelname+".csv");
+_lastarea = (int) (_rows.getSize()-1);
 {
 int step10 = 1;
 int limit10 = _lastarea;
@@ -203,19 +203,19 @@ int create10 = 0;
 // Line i fills slot i of the area arrays, so the CSV must not exceed _arraylimit lines. An empty
 // file gives _lastarea of -1 and no areas.
 for (int _i = create10;(step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10); _i= ((int)(0 + _i + step10)) ) {
-_split(BA.ObjectToString(_z.Get(_i)));
+_split(BA.ObjectToString(_rows.Get(_i)));
 {
 final int step12 = 1;
 final int limit12 = (int) (3);
 final int create12 = 0;
 
-// Only fields 0 to 3 are numeric, so _ra[4] is never filled. Each line needs at least six fields
-// because fields 4 and 5 are read below.
+// Only fields 0 to 3 are numeric, so _edges[4] is never filled. Each line needs at least six
+// fields because fields 4 and 5 are read below.
 for (int j = create12;(step12 > 0 && j <= limit12) || (step12 < 0 && j >= limit12); j= ((int)(0 + j + step12)) ) {
-_ra[j] = (double)(BA.ObjectToNumber(_ans.Get(j)));
+_edges[j] = BA.ObjectToNumber(_ans.Get(j));
  }
 };
-_schemrect[_i].Initialize((int) (_ra[(int) (0)]),(int) (_ra[(int) (1)]),(int) (_ra[(int) (2)]),(int) (_ra[(int) (3)]));
+_schemrect[_i].Initialize((int) (_edges[(int) (0)]),(int) (_edges[(int) (1)]),(int) (_edges[(int) (2)]),(int) (_edges[(int) (3)]));
 _schemitem[_i] = BA.ObjectToString(_ans.Get((int) (4)));
 _scheminfofile[_i] = BA.ObjectToString(_ans.Get((int) (5)));
 // "XXX" marks an area whose info file is the model image itself.

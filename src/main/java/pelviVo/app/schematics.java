@@ -176,11 +176,11 @@ return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _startimage) throws Exception{
 innerInitialize(_ba);
-anywheresoftware.b4a.objects.collections.List _x = null;
-double[] _y = null;
+anywheresoftware.b4a.objects.collections.List _rows = null;
+double[] _edges = null;
 int _si = 0;
-_x = new anywheresoftware.b4a.objects.collections.List();
-_y = new double[(int) (5)];
+_rows = new anywheresoftware.b4a.objects.collections.List();
+_edges = new double[(int) (5)];
 _si = 0;
 _tv.Initialize(ba,"tv");
 _tv.setMinScale((float) (1));
@@ -192,27 +192,27 @@ _schembitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.
 // The view starts on the plain schematic. _schembitmap is kept as the base for later blends and
 // for restoring.
 _tv.SetBitmap(ba,(android.graphics.Bitmap)(_schembitmap.getObject()));
-_x = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_startimage+".csv");
+_rows = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_startimage+".csv");
  // highest row index
-_lastarea = (int) (_x.getSize()-1);
+_lastarea = (int) (_rows.getSize()-1);
  // each csv row: left, top, right, bottom, item name, info file
 {
 final int step13 = 1;
 final int limit13 = _lastarea;
 _i = 0 ;
 for (;(step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13) ;_i = ((int)(0 + _i + step13)) ) {
-// Each row needs at least six comma-separated fields. Only _y indexes 0 to 3 are written, for
-// left, top, right, bottom.
-_ans = _sf._vvvvvv5(BA.ObjectToString(_x.Get(_i)),",");
+// Each row needs at least six comma-separated fields. Only _edges indexes 0 to 3 are written,
+// for left, top, right, bottom.
+_ans = _sf._vvvvvv5(BA.ObjectToString(_rows.Get(_i)),",");
 {
 final int step16 = 1;
 final int limit16 = 3;
 _si = (int) (0) ;
 for (;(step16 > 0 && _si <= limit16) || (step16 < 0 && _si >= limit16) ;_si = ((int)(0 + _si + step16)) ) {
-_y[_si] = _sf._vvvvvvv6(BA.ObjectToString(_ans.Get(_si)));
+_edges[_si] = _sf._vvvvvvv6(BA.ObjectToString(_ans.Get(_si)));
  }
 };
-_schemrect[_i].Initialize((int) (_y[(int) (0)]),(int) (_y[(int) (1)]),(int) (_y[(int) (2)]),(int) (_y[(int) (3)]));
+_schemrect[_i].Initialize((int) (_edges[(int) (0)]),(int) (_edges[(int) (1)]),(int) (_edges[(int) (2)]),(int) (_edges[(int) (3)]));
 _schemitem[_i] = BA.ObjectToString(_ans.Get((int) (4)));
 _scheminfofile[_i] = BA.ObjectToString(_ans.Get((int) (5)));
  // "XXX" means the item has no own info image
